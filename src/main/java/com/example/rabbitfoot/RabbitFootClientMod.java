@@ -9,6 +9,7 @@ import net.minecraft.class_1921;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_4597;
+import net.minecraft.class_4608;
 import net.minecraft.class_5601;
 import net.minecraft.class_572;
 
@@ -88,12 +89,12 @@ public class RabbitFootClientMod implements ClientModInitializer {
                     matrices.method_46416(LEFT_BOOT_X, LEFT_BOOT_Y, LEFT_BOOT_Z);
                     matrices.method_22905(SCALE, SCALE, SCALE);
                     
-                    // The final 0 is passed as the overlay value.
+                    // The default overlay, so the shoes draw without the hurt tint.
                     rabbitFootModel.left_shoe.method_22698(
                         matrices,
                         bufferSource.method_73477(class_1921.method_25448(textureLocation)),
                         light,
-                        0
+                        class_4608.field_21444
                     );
 
                     // Pops must match pushes one to one, or the matrix stack handed back to the
@@ -111,7 +112,7 @@ public class RabbitFootClientMod implements ClientModInitializer {
                         matrices,
                         bufferSource.method_73477(class_1921.method_25448(textureLocation)),
                         light,
-                        0
+                        class_4608.field_21444
                     );
 
                     matrices.method_22909();

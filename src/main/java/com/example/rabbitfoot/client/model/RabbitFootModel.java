@@ -271,7 +271,7 @@ public class RabbitFootModel {
 
     /**
      * Draws both shoes into one consumer with the same pose and no per-leg transform. Both use the
-     * default overlay, not the 0 the armor renderer passes.
+     * default overlay, as the armor renderer does.
      */
     public void renderWithBuffer(class_4587 poseStack, class_4597 bufferSource,
                                   int packedLight) {

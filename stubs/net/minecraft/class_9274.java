@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's attribute modifier slots: the feet alone.
+package net.minecraft;
+
+public enum class_9274 {
+    field_49220
+}

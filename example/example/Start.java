@@ -31,6 +31,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
+import net.minecraft.class_4608;
 import net.minecraft.class_5603;
 import net.minecraft.class_572;
 import net.minecraft.class_630;
@@ -130,7 +131,7 @@ public class Start {
             System.out.println("drawn into " + layer.getKey() + ": left_shoe " + left + " cuboids, right_shoe (mirrored) "
                 + (drawn.size() - left) + " cuboids, overlays "
                 + drawn.stream().map(d -> d.overlay()).distinct().toList() + " (default overlay "
-                + net.minecraft.class_4608.field_21444 + ")");
+                + class_4608.field_21444 + ")");
         }
     }
 }

@@ -32,6 +32,7 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_4608;
+import net.minecraft.class_5321;
 import net.minecraft.class_5603;
 import net.minecraft.class_572;
 import net.minecraft.class_630;
@@ -98,16 +99,26 @@ public class Start {
             .render(matrices, buffers, feet, wearer, class_1304.field_6166, light, model);
     }
 
-    public static class_630 leg(float pivotX) {
-        return new class_630(class_5603.method_32090(pivotX, 12.0F, 0.0F), List.of(), Map.of());
+    /**
+     * Fires the item group event for the given group and gives back what was added.
+     */
+    public static FabricItemGroupEntries groupEntries(class_5321<?> group) {
+        FabricItemGroupEntries entries = new FabricItemGroupEntries();
+        ItemGroupEvents.modifyEntriesEvent(group).listeners().forEach(listener -> listener.modifyEntries(entries));
+        return entries;
+    }
+
+    /**
+     * A humanoid leg part at hip height, pitched by the given angle.
+     */
+    public static class_630 leg(float pivotX, float pitch) {
+        return new class_630(class_5603.method_32091(pivotX, 12.0F, 0.0F, pitch, 0.0F, 0.0F), List.of(), Map.of());
     }
 
     public static void main(String[] args) throws Exception {
         load();
 
-        FabricItemGroupEntries entries = new FabricItemGroupEntries();
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).listeners()
-            .forEach(listener -> listener.modifyEntries(entries));
+        FabricItemGroupEntries entries = groupEntries(class_7706.field_40202);
         System.out.println("item group " + class_7706.field_40202.value() + " holds: "
             + entries.items.stream().map(item -> item.settings.key.value()).toList());
 
@@ -124,7 +135,7 @@ public class Start {
             + ", " + world.particles.size() + " particles, " + world.sounds.size() + " sound(s) " + world.sounds);
 
         class_4597 buffers = class_310.method_1551().method_22940().method_23000();
-        renderFeet(new class_4587(), buffers, player, 0xF000F0, new class_572<class_3222>(leg(1.9F), leg(-1.9F)));
+        renderFeet(new class_4587(), buffers, player, 0xF000F0, new class_572<class_3222>(leg(1.9F, 0.0F), leg(-1.9F, 0.0F)));
         for (Map.Entry<class_1921, class_4588> layer : buffers.buffers.entrySet()) {
             List<class_4588.Drawn> drawn = layer.getValue().drawn;
             long left = drawn.stream().filter(d -> !d.cuboid().mirror()).count();

@@ -7,16 +7,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_1309 {
-    public double x;
-    public double y;
-    public double z;
+    private final double x;
+    private final double y;
+    private final double z;
     private final double width;
     private final double height;
     public boolean alive = true;
     public String team;
     public class_1309 attacker;
     public final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
-    public final Map<class_2960, class_1293> effects = new HashMap<>();
+    private final Map<class_2960, class_1293> effects = new HashMap<>();
 
     public class_1309(double x, double y, double z, double width, double height) {
         this.x = x;

@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 import org.joml.Matrix4f;
 
 public class class_630 {
-    public final class_5603 transform;
+    private final class_5603 transform;
     private final List<class_628> cuboids;
     private final Map<String, class_630> children;
 

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.Map;
 
 import com.example.rabbitfoot.client.model.RabbitFootModel;
 
@@ -23,9 +22,7 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_4608;
-import net.minecraft.class_5603;
 import net.minecraft.class_572;
-import net.minecraft.class_630;
 
 import org.joml.Matrix4f;
 import org.junit.jupiter.api.BeforeAll;
@@ -53,11 +50,9 @@ class RabbitFootClientModTest {
 
     private List<class_4588.Drawn> render(Object buffers, float leftLegPitch) {
         class_4587 matrices = new class_4587();
-        class_630 leftLeg = new class_630(class_5603.method_32091(1.9F, 12.0F, 0.0F, leftLegPitch, 0.0F, 0.0F),
-            List.of(), Map.of());
         class_4597 source = buffers instanceof class_4597 given ? given : SHARED;
         source.buffers.clear();
-        Start.renderFeet(matrices, buffers, wearer, LIGHT, new class_572<class_3222>(leftLeg, Start.leg(-1.9F)));
+        Start.renderFeet(matrices, buffers, wearer, LIGHT, new class_572<class_3222>(Start.leg(1.9F, leftLegPitch), Start.leg(-1.9F, 0.0F)));
         assertEquals(new Matrix4f(), matrices.method_23760(), "pose stack left as it was");
         return source.method_73477(class_1921.method_25448(TEXTURE)).drawn;
     }

@@ -12,8 +12,6 @@ import java.util.List;
 import example.Start;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1304;
@@ -72,9 +70,7 @@ class RabbitFootModTest {
                 class_9274.field_49220)),
             ((class_9285) item.settings.components.get(class_9334.field_49636)).modifiers());
 
-        FabricItemGroupEntries entries = new FabricItemGroupEntries();
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).listeners().forEach(l -> l.modifyEntries(entries));
-        assertEquals(List.of(item), entries.items);
+        assertEquals(List.of(item), Start.groupEntries(class_7706.field_40202).items);
     }
 
     @Test

@@ -43,7 +43,7 @@ public class EnemyDetectionHandler {
 
     private static boolean detectNearbyEnemies(class_3222 player, class_3218 level) {
         // Searches the player's bounding box grown by 10 blocks in every direction.
-        class_238 searchBox = player.method_5829().method_1014(10.0);
+        class_238 searchBox = player.method_5829().method_1014(RabbitFootItem.DETECTION_RANGE);
 
         List<class_1588> nearbyMonsters = level.method_18467(
             class_1588.class,
@@ -72,7 +72,7 @@ public class EnemyDetectionHandler {
         // shown.
         player.method_6092(new class_1293(
             class_1294.field_5904,
-            100,
+            RabbitFootItem.SPEED_DURATION,
             1,
             false,
             false,
